@@ -104,6 +104,7 @@ public class MobileAnalytics {
           .setSku(itemSKU)
           .setPrice(revenue)
           .setQuantity(1L)
+          .setCurrencyCode(currencyCode)
           .build());
     }
   }

@@ -25,7 +25,8 @@ public class MobileAnalyticsTest {
         "EventBuilder category=Level action=Won metric2=5.0" + tail,
         "TransactionBuilder transactionId=T1 affiliation=GOOGLEPLAY revenue=0.99 tax=0.0"
             + " shipping=0.0 currencyCode=USD" + tail,
-        "ItemBuilder transactionId=T1 name=Gems sku=gems10 price=0.99 quantity=1" + tail),
+        "ItemBuilder transactionId=T1 name=Gems sku=gems10 price=0.99 quantity=1"
+            + " currencyCode=USD" + tail),
         MobileAnalytics.analytics.hits);
     assertEquals(60, MobileAnalytics.analytics.localDispatchPeriod);
     MobileAnalytics.dispatchHits();
